@@ -1,0 +1,9 @@
+package com.zallavel.xintiao;
+
+import com.umeng.socialize.media.WBShareCallBackActivity;
+
+/**
+ * 微博回调Activity
+ */
+public class WBShareActivity extends WBShareCallBackActivity {
+}
