@@ -104,6 +104,9 @@ public class StubServer {
 
     /** Sets the password when code is the one sent to phone for type; a code is used once. */
     private static String setPassword(String type, String phone, String pwd, String code) {
+        if (!codes.containsKey(type + ":" + phone)) {
+            return "请先获取验证码";
+        }
         if (code == null || !codes.remove(type + ":" + phone, code)) {
             return "验证码错误";
         }

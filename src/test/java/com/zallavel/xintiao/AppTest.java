@@ -63,7 +63,10 @@ public class AppTest {
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
 
         type(a, R.id.edit_phone, "13900000002");
-        type(a, R.id.edit_verify, "000000");
+        click(a, R.id.button_verify);
+        waitFor(() -> StubServer.codes.containsKey("signup:13900000002"));
+        assertFalse(StubServer.codes.containsKey("signup:12345"));
+        type(a, R.id.edit_verify, "wrong");
         type(a, R.id.edit_pwd, "pw");
         type(a, R.id.edit_pwd_ok, "pw");
         click(a, R.id.btn_enter);
