@@ -43,15 +43,7 @@ public class AppTest {
 
     @Test
     public void signUpWithSentCode() {
-        SignUpActivity a = open(SignUpActivity.class, null);
-        type(a, R.id.edit_phone, "13900000001");
-        click(a, R.id.button_verify);
-        waitFor(() -> text(a, R.id.button_verify).startsWith("重发"));
-        type(a, R.id.edit_verify, StubServer.codes.get("signup:13900000001"));
-        type(a, R.id.edit_pwd, "pw1");
-        type(a, R.id.edit_pwd_ok, "pw1");
-        click(a, R.id.btn_enter);
-        waitFor(a::isFinishing);
+        signUp("13900000001", "pw1");
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -77,15 +69,7 @@ public class AppTest {
     @Test
     public void resetPasswordWithSentCode() {
         signUp("13900000003", "old");
-        ForgetActivity a = open(ForgetActivity.class, null);
-        type(a, R.id.edit_phone, "13900000003");
-        click(a, R.id.button_verify);
-        waitFor(() -> StubServer.codes.containsKey("forget:13900000003"));
-        type(a, R.id.edit_verify, StubServer.codes.get("forget:13900000003"));
-        type(a, R.id.edit_pwd, "new");
-        type(a, R.id.edit_pwd_ok, "new");
-        click(a, R.id.btn_enter);
-        waitFor(a::isFinishing);
+        submitWithCode(open(ForgetActivity.class, null), "forget", "13900000003", "new");
         assertEquals("修改密码成功，请使用新密码登陆", ShadowToast.getTextOfLatestToast());
         assertTrue(login("13900000003", "new").isFinishing());
     }
@@ -207,11 +191,15 @@ public class AppTest {
     }
 
     private static void signUp(String phone, String pwd) {
-        SignUpActivity a = open(SignUpActivity.class, null);
+        submitWithCode(open(SignUpActivity.class, null), "signup", phone, pwd);
+    }
+
+    /** Fills a sign up or reset form with the code the server sent; the screen closes on success. */
+    private static void submitWithCode(Activity a, String type, String phone, String pwd) {
         type(a, R.id.edit_phone, phone);
         click(a, R.id.button_verify);
-        waitFor(() -> StubServer.codes.containsKey("signup:" + phone));
-        type(a, R.id.edit_verify, StubServer.codes.get("signup:" + phone));
+        waitFor(() -> text(a, R.id.button_verify).startsWith("重发") && StubServer.codes.containsKey(type + ":" + phone));
+        type(a, R.id.edit_verify, StubServer.codes.get(type + ":" + phone));
         type(a, R.id.edit_pwd, pwd);
         type(a, R.id.edit_pwd_ok, pwd);
         click(a, R.id.btn_enter);
