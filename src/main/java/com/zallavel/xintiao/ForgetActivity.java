@@ -42,7 +42,8 @@ public class ForgetActivity extends BaseActivity implements Forget {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // hasSendVerify is static, so a countdown started by an earlier instance keeps the button
-        // disabled when the screen is opened again.
+        // disabled when the screen is opened again; that countdown then updates this button.
+        verifyButton = mMain.buttonVerify;
         if(hasSendVerify){
             mMain.buttonVerify.setEnabled(false);
         }
@@ -54,6 +55,8 @@ public class ForgetActivity extends BaseActivity implements Forget {
      */
     private static int countdown=60;
     private static boolean hasSendVerify=false;
+    /** The verify button of the screen now open; null once that screen is destroyed. */
+    private static TextView verifyButton;
     @Override
     public void getVerifyCode(final View v) {
         final String phone=mMain.editPhone.getText().toString();
@@ -79,10 +82,11 @@ public class ForgetActivity extends BaseActivity implements Forget {
                         @Override
                         public void run() {
                             hasSendVerify=true;
-                            ((TextView) v).setText("重发" + (--countdown) + "秒");
+                            TextView tv = verifyButton != null ? verifyButton : (TextView) v;
+                            tv.setText("重发" + (--countdown) + "秒");
                             if (countdown <= 0) {
-                                v.setEnabled(true);
-                                ((TextView) v).setText(R.string.get_verify);
+                                tv.setEnabled(true);
+                                tv.setText(R.string.get_verify);
                                 mTimer.cancel();
                                 countdown = 60;
                                 hasSendVerify=false;
@@ -153,5 +157,11 @@ public class ForgetActivity extends BaseActivity implements Forget {
     @Override
     public void goBack(View v) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (verifyButton == mMain.buttonVerify) verifyButton = null;
     }
 }

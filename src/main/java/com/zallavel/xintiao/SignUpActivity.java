@@ -28,6 +28,8 @@ public class SignUpActivity extends BaseActivity implements SignUp {
 	 */
 	private static int countdown = VERIFY_DELAY;
 	private static boolean hasSendVerify = false;
+	/** The verify button of the screen now open; null once that screen is destroyed. */
+	private static TextView verifyButton;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +48,8 @@ public class SignUpActivity extends BaseActivity implements SignUp {
 		getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 		// A countdown started by an earlier instance is still running, so this button stays
-		// disabled until that countdown resets the flag.
+		// disabled until that countdown, which now updates this button, resets the flag.
+		verifyButton = mMain.buttonVerify;
 		if(hasSendVerify) {
 			mMain.buttonVerify.setEnabled(false);
 		}
@@ -71,7 +74,7 @@ public class SignUpActivity extends BaseActivity implements SignUp {
 						@Override
 						public void run() {
 							hasSendVerify = true;
-							TextView tv = ((TextView) view);
+							TextView tv = verifyButton != null ? verifyButton : (TextView) view;
 							// Pre-decrement: with VERIFY_DELAY 60 the first tick shows 59 and the
 							// last shows 0, about 60 seconds in all.
 							tv.setText("重发" + (--countdown) + "秒");
@@ -139,5 +142,6 @@ public class SignUpActivity extends BaseActivity implements SignUp {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (verifyButton == mMain.buttonVerify) verifyButton = null;
 	}
 }

@@ -24,8 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import server.StubServer;
@@ -64,6 +67,23 @@ public class AppTest {
         click(a, R.id.btn_enter);
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void reopenedScreenGetsVerifyButtonBack() throws Exception {
+        for (Class<? extends Activity> cls : Arrays.asList(SignUpActivity.class, ForgetActivity.class)) {
+            ActivityController<? extends Activity> first = Robolectric.buildActivity(cls).setup();
+            type(first.get(), R.id.edit_phone, "13900000007");
+            Field countdown = cls.getDeclaredField("countdown");
+            countdown.setAccessible(true);
+            countdown.setInt(null, 3);
+            click(first.get(), R.id.button_verify);
+            waitFor(() -> text(first.get(), R.id.button_verify).startsWith("重发"));
+            first.pause().stop().destroy();
+            View button = open(cls, null).findViewById(R.id.button_verify);
+            assertFalse(button.isEnabled());
+            waitFor(button::isEnabled);
+        }
     }
 
     @Test
