@@ -48,7 +48,7 @@ public class SignUpActivity extends BaseActivity implements SignUp {
 		getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 		// A countdown started by an earlier instance is still running, so this button stays
-		// disabled until that countdown, which now updates this button, resets the flag.
+		// disabled until that countdown, which updates this button too, resets the flag.
 		verifyButton = mMain.buttonVerify;
 		if(hasSendVerify) {
 			mMain.buttonVerify.setEnabled(false);
