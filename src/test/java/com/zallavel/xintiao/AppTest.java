@@ -72,10 +72,17 @@ public class AppTest {
     @Test
     public void reopenedScreenGetsVerifyButtonBack() throws Exception {
         for (Class<? extends Activity> cls : Arrays.asList(SignUpActivity.class, ForgetActivity.class)) {
-            ActivityController<? extends Activity> first = Robolectric.buildActivity(cls).setup();
-            type(first.get(), R.id.edit_phone, "13900000007");
             Field countdown = cls.getDeclaredField("countdown");
             countdown.setAccessible(true);
+            Field sent = cls.getDeclaredField("hasSendVerify");
+            sent.setAccessible(true);
+            do { // ends the countdowns earlier tests left running: each ticks within a second
+                countdown.setInt(null, 1);
+                long end = System.currentTimeMillis() + 1100;
+                waitFor(() -> System.currentTimeMillis() > end);
+            } while (sent.getBoolean(null));
+            ActivityController<? extends Activity> first = Robolectric.buildActivity(cls).setup();
+            type(first.get(), R.id.edit_phone, "13900000007");
             countdown.setInt(null, 3);
             click(first.get(), R.id.button_verify);
             waitFor(() -> text(first.get(), R.id.button_verify).startsWith("重发"));
