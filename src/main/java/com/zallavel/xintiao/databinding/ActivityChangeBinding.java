@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zallavel.xintiao.BR;
 import com.zallavel.xintiao.R;
 
 /**
@@ -77,11 +78,11 @@ public class ActivityChangeBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // Only variable id 2 is reported as set; any other id returns false.
+        // Only the event variable is reported as set; any other id returns false.
         boolean variableSet = true;
         switch (variableId) {
             // event variable
-            case 2 :
+            case BR.event :
                 break;
             default:
                 variableSet = false;

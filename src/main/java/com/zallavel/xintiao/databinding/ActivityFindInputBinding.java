@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zallavel.xintiao.BR;
 import com.zallavel.xintiao.R;
 
 /**
@@ -74,7 +75,7 @@ public class ActivityFindInputBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // event variable
-            case 2 :
+            case BR.event :
                 setEvent((com.zallavel.xintiao.event.Find) variable);
                 break;
             default:
@@ -85,7 +86,7 @@ public class ActivityFindInputBinding extends ViewDataBinding {
     }
 
     /**
-     * Stores the event, marks bit 0x1 under the lock, notifies property 2 and schedules a rebind.
+     * Stores the event, marks bit 0x1 under the lock, notifies BR.event and schedules a rebind.
      * A null event clears both click listeners on the next pass.
      */
     public void setEvent(com.zallavel.xintiao.event.Find event) {
@@ -93,7 +94,7 @@ public class ActivityFindInputBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     public com.zallavel.xintiao.event.Find getEvent() {

@@ -3,6 +3,7 @@ package com.zallavel.xintiao.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.zallavel.xintiao.BR;
 import com.zallavel.xintiao.R;
 
 /**
@@ -64,7 +65,7 @@ public class ActivityLoginedBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // event variable
-        if (variableId == 2) {
+        if (variableId == BR.event) {
             setEvent((com.zallavel.xintiao.event.Login) variable);
             return true;
         }
@@ -76,7 +77,7 @@ public class ActivityLoginedBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

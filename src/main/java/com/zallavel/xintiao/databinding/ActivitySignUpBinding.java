@@ -3,6 +3,7 @@ package com.zallavel.xintiao.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.zallavel.xintiao.BR;
 import com.zallavel.xintiao.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivitySignUpBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // event variable
-        if (variableId == 2) {
+        if (variableId == BR.event) {
             setEvent((com.zallavel.xintiao.event.SignUp) variable);
             return true;
         }
@@ -82,7 +83,7 @@ public class ActivitySignUpBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
