@@ -20,10 +20,10 @@ public class ChangeActivity extends BaseActivity {
         ActivityChangeBinding main=DataBindingUtil.setContentView(this, R.layout.activity_change);
 
         // The default title is cleared so only the custom toolbar_title view shows the heading.
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("");
 
-        TextView tv_title=(TextView)toolbar.findViewById(R.id.toolbar_title);
+        TextView tv_title=toolbar.findViewById(R.id.toolbar_title);
         tv_title.setText("修改密码");
 
         // getSupportActionBar is only called after setSupportActionBar has installed this toolbar

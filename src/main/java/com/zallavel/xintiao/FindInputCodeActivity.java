@@ -29,10 +29,10 @@ public class FindInputCodeActivity extends BaseActivity implements Find {
         mMain.setEvent(this);
 
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("");
 
-        TextView tv_title=(TextView)toolbar.findViewById(R.id.toolbar_title);
+        TextView tv_title=toolbar.findViewById(R.id.toolbar_title);
         tv_title.setText("查一查");
 
         setSupportActionBar(toolbar);

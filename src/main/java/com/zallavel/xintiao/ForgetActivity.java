@@ -31,10 +31,10 @@ public class ForgetActivity extends BaseActivity implements Forget {
         mMain = DataBindingUtil.setContentView(this, R.layout.activity_forget);
         mMain.setEvent(this);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("");
 
-        TextView tv_title=(TextView)toolbar.findViewById(R.id.toolbar_title);
+        TextView tv_title=toolbar.findViewById(R.id.toolbar_title);
         tv_title.setText("忘记密码");
 
         setSupportActionBar(toolbar);

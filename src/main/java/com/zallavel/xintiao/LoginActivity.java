@@ -27,10 +27,10 @@ public class LoginActivity extends BaseActivity implements Login {
         mMain = DataBindingUtil.setContentView(this, R.layout.activity_logined);
         mMain.setEvent(this);
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("");
 
-        TextView tv_title=(TextView)toolbar.findViewById(R.id.toolbar_title);
+        TextView tv_title=toolbar.findViewById(R.id.toolbar_title);
         tv_title.setText("登录");
 
         setSupportActionBar(toolbar);

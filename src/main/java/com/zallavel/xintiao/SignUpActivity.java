@@ -39,9 +39,9 @@ public class SignUpActivity extends BaseActivity implements SignUp {
 		mMain.setEvent(this);
 
 		// initial toolbar
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		toolbar.setTitle("");
-		TextView textView = (TextView) toolbar.findViewById(R.id.toolbar_title);
+		TextView textView = toolbar.findViewById(R.id.toolbar_title);
 		textView.setText("注册");
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
