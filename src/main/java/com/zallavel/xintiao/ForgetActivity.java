@@ -53,7 +53,7 @@ public class ForgetActivity extends BaseActivity implements Forget {
      * Both fields are static and shared by every instance of this activity. They keep their values
      * after the activity finishes.
      */
-    private static int countdown=60;
+    private static int countdown=SignUpActivity.VERIFY_DELAY;
     private static boolean hasSendVerify=false;
     /** The verify button of the screen now open; null once that screen is destroyed. */
     private static TextView verifyButton;
@@ -88,7 +88,7 @@ public class ForgetActivity extends BaseActivity implements Forget {
                                 tv.setEnabled(true);
                                 tv.setText(R.string.get_verify);
                                 mTimer.cancel();
-                                countdown = 60;
+                                countdown = SignUpActivity.VERIFY_DELAY;
                                 hasSendVerify=false;
 
                             }
