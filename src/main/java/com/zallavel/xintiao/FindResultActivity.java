@@ -49,7 +49,7 @@ public class FindResultActivity extends BaseActivity{
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                LogUtils.paintD("onPageStarted ", url);
+                LogUtils.printD("onPageStarted ", url);
 
 
             }
@@ -62,7 +62,7 @@ public class FindResultActivity extends BaseActivity{
             }
         });
 
-        LogUtils.paintD("loadUrl:",mUrl);
+        LogUtils.printD("loadUrl:",mUrl);
         // With no URL nothing loads, and the callbacks that hide the progress bar never run.
         if(!TextUtils.isEmpty(mUrl)){
             mMain.webview.loadUrl(mUrl);

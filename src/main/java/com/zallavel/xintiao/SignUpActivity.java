@@ -98,7 +98,7 @@ public class SignUpActivity extends BaseActivity implements SignUp {
 			NetTaskContext.getInstance().getVerifyCode(phoneNumber, new RespListenerToast<RespBase>() {
 				@Override
 				public void onResponse(RespBase respLogin) {
-					LogUtils.paintD(respLogin.toString(), respLogin);
+					LogUtils.printD(respLogin.toString(), respLogin);
 					if(!respLogin.isError()) {
 
 					}

@@ -8,7 +8,7 @@ import android.util.Log;
 public class LogUtils
 {
 
-	public static void paintD(String tag, Object msg)
+	public static void printD(String tag, Object msg)
 	{
 		Log.d(tag, String.valueOf(msg));
 	}
