@@ -62,12 +62,12 @@ public class ChangeActivity extends BaseActivity {
 
             NetTaskContext.getInstance().changePwd(MainApp.loadAppUser(), main.editPwdOld.getText().toString(), main.editPwd.getText().toString(), new RespListenerToast<RespBase>() {
                 @Override
-                public void onResponse(RespBase respLogin) {
-                    if (!respLogin.isError()) {
+                public void onResponse(RespBase resp) {
+                    if (!resp.isError()) {
                         Toast.makeText(ChangeActivity.this, "修改密码成功", Toast.LENGTH_LONG).show();
                         finish();
                     } else {
-                        Toast.makeText(ChangeActivity.this, respLogin.getReMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ChangeActivity.this, resp.getReMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
             });

@@ -61,13 +61,13 @@ public class FindInputCodeActivity extends BaseActivity implements Find {
             // not one taken from the response. On error it shows the server's message.
             NetTaskContext.getInstance().getSecurityCodeInterface(code, new RespListenerToast<RespBase>() {
                 @Override
-                public void onResponse(RespBase respLogin) {
-                    if (!respLogin.isError()) {
+                public void onResponse(RespBase resp) {
+                    if (!resp.isError()) {
                         Intent in=new Intent(FindInputCodeActivity.this,FindResultActivity.class);
                         in.putExtra("result-url","http://www.baidu.com");
                         startActivity(in);
                     } else {
-                        Toast.makeText(FindInputCodeActivity.this, respLogin.getReMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(FindInputCodeActivity.this, resp.getReMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
             });

@@ -102,10 +102,10 @@ public class ForgetActivity extends BaseActivity implements Forget {
             // does not stop or reset the countdown.
             NetTaskContext.getInstance().getVerifyCodeFoget(phone,new RespListenerToast<RespBase>() {
                 @Override
-                public void onResponse(RespBase respLogin) {
-                    if (respLogin.isError()) {
+                public void onResponse(RespBase resp) {
+                    if (resp.isError()) {
 
-                        Toast.makeText(ForgetActivity.this, respLogin.getReMsg(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(ForgetActivity.this, resp.getReMsg(), Toast.LENGTH_LONG).show();
                     }
                 }
             });
@@ -139,15 +139,15 @@ public class ForgetActivity extends BaseActivity implements Forget {
             // Arguments are passed as phone, new password, verification code.
             NetTaskContext.getInstance().findPwd(phone, mMain.editPwd.getText().toString(), mMain.editVerify.getText().toString(), new RespListenerToast<RespBase>() {
                 @Override
-                public void onResponse(RespBase respLogin) {
-                    if (!respLogin.isError()) {
+                public void onResponse(RespBase resp) {
+                    if (!resp.isError()) {
 
                         Toast.makeText(ForgetActivity.this, "修改密码成功，请使用新密码登陆" , Toast.LENGTH_LONG).show();
                         // On success the screen closes, returning to the previous one so the user
                         // can log in with the new password.
                         finish();
                     } else {
-                        Toast.makeText(ForgetActivity.this, respLogin.getReMsg(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ForgetActivity.this, resp.getReMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }
             });

@@ -97,9 +97,9 @@ public class SignUpActivity extends BaseActivity implements SignUp {
 			// request
 			NetTaskContext.getInstance().getVerifyCode(phoneNumber, new RespListenerToast<RespBase>() {
 				@Override
-				public void onResponse(RespBase respLogin) {
-					LogUtils.printD(respLogin.toString(), respLogin);
-					if(!respLogin.isError()) {
+				public void onResponse(RespBase resp) {
+					LogUtils.printD(resp.toString(), resp);
+					if(!resp.isError()) {
 
 					}
 				}
@@ -118,14 +118,14 @@ public class SignUpActivity extends BaseActivity implements SignUp {
 			NetTaskContext.getInstance().signUp(phoneNumber, mMain.editPwd.getText().toString(),
 					mMain.editVerify.getText().toString(), new RespListenerToast<RespBase>(){
 				@Override
-				public void onResponse(RespBase respLogin) {
-					if(!respLogin.isError()) {
+				public void onResponse(RespBase resp) {
+					if(!resp.isError()) {
 						Toast.makeText(SignUpActivity.this, "注册成功", Toast.LENGTH_SHORT).show();
 						// Only a response without an error closes the screen; errors keep it open
 						// with the server message.
 						SignUpActivity.this.finish();
 					} else {
-						Toast.makeText(SignUpActivity.this, respLogin.getReMsg(), Toast.LENGTH_SHORT).show();
+						Toast.makeText(SignUpActivity.this, resp.getReMsg(), Toast.LENGTH_SHORT).show();
 					}
 				}
 			});
